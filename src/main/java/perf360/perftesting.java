@@ -17,8 +17,8 @@ public class perftesting {
 
 		System.out.println("Hello");
 
-		System.setProperty("webdriver.chrome.driver",
-				"C:\\Users\\exampleuser\\Selenium Jars\\chromedriver_win32\\chromedriver.exe");
+		System.setProperty("webdriver.chrome.driver", System.getProperty("webdriver.chrome.driver",
+				"C:\\Users\\exampleuser\\Selenium Jars\\chromedriver_win32\\chromedriver.exe"));
 		WebDriver driver = new ChromeDriver();
 		System.out.println("Hello this website testing");
 		driver.get("http://localhost:8080/");
