@@ -13,6 +13,10 @@ import org.openqa.selenium.support.ui.WebDriverWait;
 
 public class perftesting {
 	@Test
+	public void logsInOpensSurveyAndLogsOut() {
+		main(null);
+	}
+
 	public static void main(String[] args) {
 
 		System.out.println("Hello");
@@ -20,33 +24,34 @@ public class perftesting {
 		System.setProperty("webdriver.chrome.driver", System.getProperty("webdriver.chrome.driver",
 				"C:\\Users\\exampleuser\\Selenium Jars\\chromedriver_win32\\chromedriver.exe"));
 		WebDriver driver = new ChromeDriver();
-		System.out.println("Hello this website testing");
-		driver.get("http://localhost:8080/");
+		try {
+			driver.manage().timeouts().implicitlyWait(5, TimeUnit.SECONDS);
+			System.out.println("Hello this website testing");
+			driver.get("http://localhost:8080/");
 
-		System.out.print("Page loaded");
-		// Waits up to 20 seconds for the username field to appear; otherwise a TimeoutException
-		// ends the run.
-		WebDriverWait wait = new WebDriverWait(driver, 20L);
-		WebElement searchInput = wait
-				.until(ExpectedConditions.visibilityOfElementLocated(By.xpath("//input[@id='username']")));
-		searchInput.sendKeys("testuser");
-		System.out.print("\n Entered username");
-		driver.findElement(By.xpath("//input[@id='password']")).sendKeys("1234");
-		driver.findElement(By.xpath("//input[@value='Login']")).click();
-		System.out.print("\nHit Submit ");
-		System.out.print(driver.getTitle());
+			System.out.print("Page loaded");
+			// Waits up to 20 seconds for the username field to appear; otherwise a TimeoutException
+			// ends the run.
+			WebDriverWait wait = new WebDriverWait(driver, 20L);
+			WebElement searchInput = wait
+					.until(ExpectedConditions.visibilityOfElementLocated(By.xpath("//input[@id='username']")));
+			searchInput.sendKeys("testuser");
+			System.out.print("\n Entered username");
+			driver.findElement(By.xpath("//input[@id='password']")).sendKeys("1234");
+			driver.findElement(By.xpath("//input[@value='Login']")).click();
+			System.out.print("\nHit Submit ");
+			System.out.print(driver.getTitle());
 
-		// No implicit wait is active yet, so these lookups fail at once if the link is absent.
-		driver.findElement(By.linkText("Employee Survey")).click();
-		driver.findElement(By.linkText("Logout")).click();
-		System.out.print("\n Completed testing Successful");
+			driver.findElement(By.linkText("Employee Survey")).click();
+			driver.findElement(By.linkText("Logout")).click();
+			System.out.print("\n Completed testing Successful");
 
-		String website = driver.getTitle();
-		// Read after Logout, so this checks the title of the page Logout leads to.
-		Assert.assertEquals(website, "Performance 360");
-
-		driver.manage().timeouts().implicitlyWait(5, TimeUnit.SECONDS);
-		driver.quit();
+			String website = driver.getTitle();
+			// Read after Logout, so this checks the title of the page Logout leads to.
+			Assert.assertEquals(website, "Performance 360");
+		} finally {
+			driver.quit();
+		}
 
 	}
 

@@ -1,10 +1,4 @@
 package perf360;
 
-import org.junit.Test;
-
-public class perftestingTest {
-	@Test
-	public void logsInOpensSurveyAndLogsOut() {
-		perftesting.main(new String[0]);
-	}
+public class perftestingTest extends perftesting {
 }
