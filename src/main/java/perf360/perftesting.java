@@ -33,9 +33,9 @@ public class perftesting {
 			// Waits up to 20 seconds for the username field to appear; otherwise a TimeoutException
 			// ends the run.
 			WebDriverWait wait = new WebDriverWait(driver, 20L);
-			WebElement searchInput = wait
+			WebElement usernameField = wait
 					.until(ExpectedConditions.visibilityOfElementLocated(By.xpath("//input[@id='username']")));
-			searchInput.sendKeys("testuser");
+			usernameField.sendKeys("testuser");
 			System.out.print("\n Entered username");
 			driver.findElement(By.xpath("//input[@id='password']")).sendKeys("1234");
 			driver.findElement(By.xpath("//input[@value='Login']")).click();
