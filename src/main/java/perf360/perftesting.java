@@ -46,9 +46,9 @@ public class perftesting {
 			driver.findElement(By.linkText("Logout")).click();
 			System.out.print("\n Completed testing Successful");
 
-			String website = driver.getTitle();
+			String title = driver.getTitle();
 			// Read after Logout, so this checks the title of the page Logout leads to.
-			Assert.assertEquals(website, "Performance 360");
+			Assert.assertEquals(title, "Performance 360");
 		} finally {
 			driver.quit();
 		}
